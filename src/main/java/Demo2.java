@@ -1,0 +1,114 @@
+import java.awt.Button;
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.Font;
+import java.awt.Image;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.SwingConstants;
+
+/**
+ * Teaching screen with a close box and a button that returns to the main menu.
+ */
+public class Demo2 {
+
+	private JFrame demo2Frame;
+
+	/**
+	 * Launch the application.
+	 * 
+	 */
+	public void openDemo2() {
+		// Shows the frame of a new Demo2 built on the event dispatch thread, not the frame of the
+		// instance this is called on.
+		EventQueue.invokeLater(new Runnable() {
+			public void run() {
+				try {
+					Demo2 window = new Demo2();
+					window.demo2Frame.setVisible(true);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+	}
+
+	/**
+	 * Create the application.
+	 */
+	public Demo2() {
+		initialize();
+	}
+
+	/**
+	 * Initialize the contents of the frame.
+	 */
+	private void initialize() {
+		demo2Frame = new JFrame();
+		demo2Frame.setBounds(100, 100, 420, 567);
+		demo2Frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		demo2Frame.getContentPane().setLayout(null);
+		
+		Image bg = new ImageIcon(this.getClass().getResource("Teach.png")).getImage();
+		
+		Button button = new Button("X");  
+		button.setFont(new Font("Lucida Grande", Font.PLAIN, 20));  
+		button.setForeground(new Color(255, 51, 0));
+		button.setBackground(new Color(255, 51, 0));
+		button.addActionListener(new ActionListener() {
+				public void actionPerformed(ActionEvent e) {
+					// Only disposes this frame. Unlike the return button, it opens no other
+					// window.
+					demo2Frame.dispose();
+					}
+		});
+		// This AWT Button is heavyweight like the canvases. Because it is added before them, it
+		// lies above the canvases it overlaps.
+		button.setBounds(393, 98, 28, 28);  
+		demo2Frame.getContentPane().add(button);
+		
+		JButton returnButton = new JButton("Return to Main Menu");
+		returnButton.addActionListener(new ActionListener() {
+		public void actionPerformed(ActionEvent e) {
+			MainMenu mm = new MainMenu();
+			mm.openMenu();
+			demo2Frame.dispose();
+			}
+		});
+		returnButton.setFont(new Font("Lucida Grande", Font.PLAIN, 14));
+		returnButton.setBounds(109, 492, 179, 36);
+		demo2Frame.getContentPane().add(returnButton);
+
+		Canvas canvas_1 = new Canvas();
+		canvas_1.setBackground(new Color(153, 255, 255));
+		canvas_1.setBounds(374, 0, 46, 99);
+		demo2Frame.getContentPane().add(canvas_1);
+		
+		Canvas canvas = new Canvas();
+		canvas.setBackground(new Color(51, 153, 255));
+		canvas.setBounds(0, 98, 420, 375);
+		demo2Frame.getContentPane().add(canvas);
+
+		JLabel background = new JLabel("Teach");
+		background.setLabelFor(background);
+		background.setBackground(Color.BLUE);
+		background.setHorizontalAlignment(SwingConstants.CENTER);
+		background.setIcon(new ImageIcon(bg));
+		background.setBounds(0, 0, 420, 560);
+		// In the null layout, this label is added after the button and the first two canvases, so
+		// it is painted beneath them.
+		demo2Frame.getContentPane().add(background);
+
+		Canvas canvas_1_1 = new Canvas();
+		canvas_1_1.setBackground(new Color(153, 255, 255));
+		canvas_1_1.setBounds(374, 472, 46, 99);
+		demo2Frame.getContentPane().add(canvas_1_1);
+
+	}
+}
