@@ -19,6 +19,12 @@ public class MainMenu {
 	//Instance variable
 	private JFrame mainMenu;
 	
+	//This is where the program starts: it opens the main menu.
+	public static void main(String[] args) {
+		MainMenu m = new MainMenu();
+		m.openMenu();
+	}
+	
 	/**
 	 * Builds and shows a separate MainMenu rather than this instance's frame, on the event
 	 * dispatch thread as Swing requires. Any exception while building is only printed, and then no
