@@ -279,8 +279,8 @@ public class MiniGame2Part2 extends Canvas implements ActionListener
 		g.setColor(Color.BLACK);
 		g.setFont(new Font("Lucida Grande", Font.PLAIN, 28));
 		g.drawString("Write the numbers bellow:", 35, 50);
-		// The score sits inside the lower white box. The win branch repaints that box and hides
-		// it.
+		// The score sits inside the lower white box. The win branch repaints that box and writes
+		// its message there instead.
 		g.drawString("Points: "+p.getPoints()+"", 130, 140);
 		
 		//Transparent covers
@@ -307,7 +307,7 @@ public class MiniGame2Part2 extends Canvas implements ActionListener
 			//Text
 			g.setColor(Color.BLACK);
 			g.setFont(new Font("Lucida Grande", Font.PLAIN, 18));
-			g.drawString("Congratulations, you won!", 130, 50);
+			g.drawString("Congratulations, you won!", 130, 140);
 		}	
 	}
 
