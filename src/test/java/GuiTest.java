@@ -7,6 +7,7 @@ import java.awt.Frame;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JFrame;
@@ -30,7 +31,6 @@ public abstract class GuiTest {
 	//Lets the event thread finish what is queued, including what invokeLater queued meanwhile.
 	static void settle() throws Exception {
 		EventQueue.invokeAndWait(() -> {});
-		EventQueue.invokeAndWait(() -> {});
 	}
 
 	static void onEdt(Runnable r) throws Exception {
@@ -52,11 +52,19 @@ public abstract class GuiTest {
 
 	//The one showing frame that has a component with this text (a button's text or an AWT button's label).
 	static JFrame showingWith(String text) {
+		return only("frames showing \"" + text + "\"", f -> find(f.getContentPane(), text) != null);
+	}
+
+	static JFrame showingTitled(String title) {
+		return only("frames titled \"" + title + "\"", f -> title.equals(f.getTitle()));
+	}
+
+	static JFrame only(String what, Predicate<JFrame> test) {
 		List<JFrame> found = new ArrayList<JFrame>();
 		for (JFrame f : showing()) {
-			if (find(f.getContentPane(), text) != null) found.add(f);
+			if (test.test(f)) found.add(f);
 		}
-		assertEquals("frames showing \"" + text + "\"", 1, found.size());
+		assertEquals(what, 1, found.size());
 		return found.get(0);
 	}
 
@@ -77,15 +85,6 @@ public abstract class GuiTest {
 
 	static AbstractButton button(JFrame f, String text) {
 		return (AbstractButton) find(f.getContentPane(), text);
-	}
-
-	static JFrame showingTitled(String title) {
-		List<JFrame> found = new ArrayList<JFrame>();
-		for (JFrame f : showing()) {
-			if (title.equals(f.getTitle())) found.add(f);
-		}
-		assertEquals("frames titled \"" + title + "\"", 1, found.size());
-		return found.get(0);
 	}
 
 	//The canvas of this type that the frame shows, which is the game object itself.
