@@ -25,15 +25,19 @@ public class ScreensTest extends GuiTest {
 		return showingTitled("GameOfLife");
 	}
 
-	//Opens the menu, presses one of its buttons and checks that the menu has closed.
-	static void fromMenu(String buttonText) throws Exception {
+	//Opens the menu, presses one of its buttons, checks that the menu has closed and returns the
+	//screen that shows the button back.
+	static JFrame fromMenu(String buttonText, String returnText) throws Exception {
 		JFrame menu = startMenu();
 		click(button(menu, buttonText));
 		assertFalse(menu.isShowing());
+		return showingWith(returnText);
 	}
 
-	static JFrame assertMenuBack(JFrame left) throws Exception {
-		assertFalse(left.isShowing());
+	//Presses the screen's button back and returns the menu it opens in place of the screen.
+	static JFrame backToMenu(JFrame screen, String returnText) throws Exception {
+		click(button(screen, returnText));
+		assertFalse(screen.isShowing());
 		return showingTitled("GameOfLife");
 	}
 
@@ -48,16 +52,12 @@ public class ScreensTest extends GuiTest {
 
 	@Test
 	public void teachOpensAndReturnsToTheMenu() throws Exception {
-		fromMenu("Teach");
-		JFrame teach = showingWith("Return to Main Menu");
-		click(button(teach, "Return to Main Menu"));
-		assertMenuBack(teach);
+		backToMenu(fromMenu("Teach", "Return to Main Menu"), "Return to Main Menu");
 	}
 
 	@Test
 	public void demo1IsAPracticeGameWhoseContinueOpensMiniGame2() throws Exception {
-		fromMenu("Teach");
-		JFrame teach = showingWith("Return to Main Menu");
+		JFrame teach = fromMenu("Teach", "Return to Main Menu");
 		click(button(teach, "Demo"));		//The first "Demo" button is Demo 1.
 		JFrame game = showingWith("Get a Mask!");
 		assertTrue(teach.isShowing());
@@ -76,8 +76,7 @@ public class ScreensTest extends GuiTest {
 
 	@Test
 	public void demo2ClosesWithXAndReturnsToTheMenu() throws Exception {
-		fromMenu("Teach");
-		JFrame teach = showingWith("Return to Main Menu");
+		JFrame teach = fromMenu("Teach", "Return to Main Menu");
 		AbstractButton demo2Button = (AbstractButton) all(teach.getContentPane(), "Demo").get(1);
 
 		click(demo2Button);
@@ -87,25 +86,17 @@ public class ScreensTest extends GuiTest {
 		assertEquals(1, showing().size());
 
 		click(demo2Button);
-		demo2 = showingWith("X");
-		click(button(demo2, "Return to Main Menu"));
-		assertMenuBack(demo2);
+		backToMenu(showingWith("X"), "Return to Main Menu");
 	}
 
 	@Test
 	public void rulesOpensAndReturnsToTheMenu() throws Exception {
-		fromMenu("Rules");
-		JFrame rules = showingWith("Return to the Main Menu");
-		click(button(rules, "Return to the Main Menu"));
-		assertMenuBack(rules);
+		backToMenu(fromMenu("Rules", "Return to the Main Menu"), "Return to the Main Menu");
 	}
 
 	@Test
 	public void exitReturnsToTheMenuOrClosesTheLastWindow() throws Exception {
-		fromMenu("Exit");
-		JFrame exit = showingWith("Back to Main Menu");
-		click(button(exit, "Back to Main Menu"));
-		JFrame menu = assertMenuBack(exit);
+		JFrame menu = backToMenu(fromMenu("Exit", "Back to Main Menu"), "Back to Main Menu");
 
 		click(button(menu, "Exit"));
 		click(button(showingWith("Back to Main Menu"), "Exit"));
