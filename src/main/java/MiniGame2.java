@@ -287,9 +287,8 @@ public class MiniGame2 extends Canvas implements ActionListener
 		g.drawString("stairs! Memorize this number pattern", 45, 55);
 		g.drawString("to hop over them:", 120, 73);
 		g.setFont(new Font("Lucida Grande", Font.PLAIN, 45));
-		// drawString does not expand tabs to tab stops. The gap between numbers depends on how the
-		// font draws the tab character, and the line grows wider when a value is 10.
-		g.drawString(rand1+"\t"+"\t"+"\t"+rand2+"\t"+"\t"+"\t"+rand3+"\t"+"\t"+"\t"+rand4+"", 85, 145);
+		// One space between numbers, as the answer is typed; "10 10 10 10" still fits the box.
+		g.drawString(rand1+" "+rand2+" "+rand3+" "+rand4+"", 85, 145);
 		
 		//Transparent covers
 		g.setColor(transparent);

@@ -307,7 +307,7 @@ public class MiniGame2Part2 extends Canvas implements ActionListener
 			//Text
 			g.setColor(Color.BLACK);
 			g.setFont(new Font("Lucida Grande", Font.PLAIN, 18));
-			g.drawString("Congratulations, you won!", 130, 140);
+			g.drawString("Congratulations, you won!", 92, 140);
 		}	
 	}
 
