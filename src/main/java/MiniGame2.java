@@ -313,10 +313,11 @@ public class MiniGame2 extends Canvas implements ActionListener
 	{
 		if(e.getSource() == startB)
 		{
-			// Each press opens a new frame with the same numbers and points; this frame stays
-			// open.
+			// Opens the answer screen with the same numbers and points, and closes this one so the
+			// numbers can no longer be seen.
 			MiniGame2Part2 m22 = new MiniGame2Part2(rand1, rand2, rand3, rand4, p.getPoints());
 			m22.openGame2();
+			miniGame2.dispose();
 		}
 	}
 }

@@ -316,35 +316,43 @@ public class MiniGame2Part2 extends Canvas implements ActionListener
 	{
 		if(e.getSource() == enterB)
 		{
-			String textEntered = text.getText();
-			// Splits at the first three spaces. For example, "3 10 0 7" gives "3", "10", "0", and
-			// the remainder "7". With fewer than three spaces, indexOf returns -1, substring
-			// throws, and the press is not scored. Two spaces in a row give an empty token, which
-			// parseInt rejects.
-			entered1 = textEntered.substring(0, textEntered.indexOf(" "));
-			textEntered = textEntered.substring(textEntered.indexOf(" ")+1);
-			entered2 = textEntered.substring(0, textEntered.indexOf(" "));
-			textEntered = textEntered.substring(textEntered.indexOf(" ")+1);
-			entered3 = textEntered.substring(0, textEntered.indexOf(" "));
-			textEntered = textEntered.substring(textEntered.indexOf(" ")+1);
-			// The last number takes everything left over. A trailing space or the newline that
-			// Enter inserts in the text area makes parseInt throw.
-			entered4 = textEntered.substring(0, textEntered.length());
-			
-			// parseInt compares numeric values, so "03" matches 3.
-			if (random1 == Integer.parseInt(entered1) && random2 == Integer.parseInt(entered2) && random3 == Integer.parseInt(entered3) && random4 == Integer.parseInt(entered4))
+			// Spaces around the entry, and the newline that Enter inserts in the text area, are
+			// dropped first.
+			String textEntered = text.getText().trim();
+			try
 			{
-				check = true;
-				win = true;
-				// Nothing blocks repeated presses; each correct entry adds another 100.
-				winLose(check);
-				repaint();
+				// Splits at the first three spaces. For example, "3 10 0 7" gives "3", "10", "0", and
+				// the remainder "7". With fewer than three spaces, indexOf returns -1 and substring
+				// throws. Two spaces in a row give an empty token, which parseInt rejects.
+				entered1 = textEntered.substring(0, textEntered.indexOf(" "));
+				textEntered = textEntered.substring(textEntered.indexOf(" ")+1);
+				entered2 = textEntered.substring(0, textEntered.indexOf(" "));
+				textEntered = textEntered.substring(textEntered.indexOf(" ")+1);
+				entered3 = textEntered.substring(0, textEntered.indexOf(" "));
+				textEntered = textEntered.substring(textEntered.indexOf(" ")+1);
+				// The last number takes everything left over.
+				entered4 = textEntered.substring(0, textEntered.length());
+			
+				// parseInt compares numeric values, so "03" matches 3.
+				if (random1 == Integer.parseInt(entered1) && random2 == Integer.parseInt(entered2) && random3 == Integer.parseInt(entered3) && random4 == Integer.parseInt(entered4))
+				{
+					check = true;
+					win = true;
+					// Enter is disabled so the won round adds its 100 only once.
+					enterB.setEnabled(false);
+					winLose(check);
+					repaint();
+				}
+			
+				else
+				{
+					check = false;
+					winLose(check);
+				}
 			}
-			
-			else
+			// A press that throws above, such as one with fewer than four numbers, is not scored.
+			catch (StringIndexOutOfBoundsException | NumberFormatException ex)
 			{
-				check = false;
-				winLose(check);
 			}
 		}
 	}

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
-import java.lang.reflect.InvocationTargetException;
 
 import javax.swing.JFrame;
 
@@ -46,16 +45,18 @@ public class MiniGame2Test extends GuiTest {
 		assertEquals(shown[0] + " " + shown[1] + " " + shown[2] + " " + shown[3],
 				next.random1 + " " + next.random2 + " " + next.random3 + " " + next.random4);
 		assertEquals(190, next.p.getPoints());
-		assertTrue(frame.isShowing());
+		assertFalse(frame.isShowing());		//The numbers are no longer in sight.
 	}
 
 	@Test
 	public void rightEntryWinsAHundredAndShowsTheMessageInTheScoreBox() throws Exception {
 		openAnswers();
 		BufferedImage before = paint(answers);
-		enter("3 10 0 7");
+		enter("3 10 0 7\n");		//Typed, then the Return key.
 		assertEquals(290, answers.p.getPoints());
 		assertTrue(answers.win);
+		click(answers.enterB);		//A second press does not win again.
+		assertEquals(290, answers.p.getPoints());
 
 		//The heading box (y 20 to 80) stays as it was; the score box (y 110 to 150) shows the message.
 		BufferedImage after = paint(answers);
@@ -71,17 +72,14 @@ public class MiniGame2Test extends GuiTest {
 		assertFalse(answers.win);
 	}
 
+	//A press whose entry does not split into four numbers neither throws nor is scored.
 	@Test
-	public void entryWithFewerThanFourNumbersThrowsAndIsNotScored() throws Exception {
+	public void entryThatIsNotFourNumbersIsNotScored() throws Exception {
 		openAnswers();
-		answers.text.setText("3 10 0");
-		try {
-			onEdt(answers.enterB::doClick);
-			throw new AssertionError("the short entry did not throw");
-		} catch (InvocationTargetException e) {
-			assertTrue(e.getCause() instanceof StringIndexOutOfBoundsException);
+		for (String entry : new String[] {"3 10 0", "", "3  10 0 7"}) {
+			enter(entry);
+			assertEquals(entry, 190, answers.p.getPoints());
 		}
-		assertEquals(190, answers.p.getPoints());
 	}
 
 	static boolean differs(BufferedImage a, BufferedImage b, int fromY, int toY) {
