@@ -334,6 +334,10 @@ public class OpeningSequence extends Canvas implements ActionListener
 	public void actionPerformed(ActionEvent e) {
 		//Displays a new frame after you "recieve" a phone message
 		if(e.getSource() == notification){
+			//Closes the message opened before, so only one notification window is open
+			if(notificationFrame != null){
+				notificationFrame.dispose();
+			}
 			notificationFrame = new JFrame(); //Creates the new frame
 			Image bg = new ImageIcon(this.getClass().getResource("Notification.png")).getImage();
 			JLabel background = new JLabel("");

@@ -33,8 +33,8 @@ public class OpeningSequenceTest extends GuiTest {
 		JFrame cinema = openCinema();
 		click(button(cinema, "1 new message!"));
 		click(button(cinema, "1 new message!"));
-		//The one Continue button has moved to the second notification window.
-		click(button(showingWith("Continue"), "Continue"));
+		//The second notification window replaces the first.
+		click(button(showingTitled("Notification"), "Continue"));
 		showingWith("Get a Mask!");		//Exactly one mini game 1 shows.
 	}
 }
