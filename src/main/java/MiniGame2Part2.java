@@ -295,7 +295,7 @@ public class MiniGame2Part2 extends Canvas implements ActionListener
 		g.setFont(new Font("Lucida Grande", Font.PLAIN, 20));
 		g.drawString("*Put a space in between each number*", 25, 75);
 		
-		// win is never reset here, so the banner stays after later wrong entries.
+		// win is never reset, and Enter is disabled after a win, so the banner stays.
 		if (win)
 		{
 			//Huve
