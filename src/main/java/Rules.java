@@ -58,10 +58,10 @@ public class Rules {
 		rulesFrame.getContentPane().setLayout(null);//get rid of default swing layout
 
 		// If Rules.png is missing, creating the icon throws, and openRules catches it.
-		Image img = new ImageIcon(this.getClass().getResource("Rules.png")).getImage();//gets an image for the background
+		Image bg = new ImageIcon(this.getClass().getResource("Rules.png")).getImage();//gets an image for the background
 		
-		JButton btnNewButton = new JButton("Return to the Main Menu");//button that returns the player to the main menu
-		btnNewButton.addActionListener(new ActionListener() {//gives button function to run
+		JButton returnButton = new JButton("Return to the Main Menu");//button that returns the player to the main menu
+		returnButton.addActionListener(new ActionListener() {//gives button function to run
 			public void actionPerformed(ActionEvent e) {//runs when button is pressed
 				MainMenu mm = new MainMenu();
 				mm.openMenu();
@@ -69,9 +69,9 @@ public class Rules {
 				rulesFrame.dispose();//dispose the frame
 			}
 		});
-		btnNewButton.setFont(new Font("Khmer Sangam MN", Font.PLAIN, 20));//font
-		btnNewButton.setBounds(84, 481, 264, 40);//bounds of the button
-		rulesFrame.getContentPane().add(btnNewButton);
+		returnButton.setFont(new Font("Khmer Sangam MN", Font.PLAIN, 20));//font
+		returnButton.setBounds(84, 481, 264, 40);//bounds of the button
+		rulesFrame.getContentPane().add(returnButton);
 		
 		// Cyan strip starting at y 521, just below the button, which spans 481 to 521.
 		Canvas canvas = new Canvas();
@@ -79,13 +79,13 @@ public class Rules {
 		canvas.setBounds(0, 521, 424, 24);
 		rulesFrame.getContentPane().add(canvas);
 		
-		JLabel lblNewLabel = new JLabel("Rules");//writes out the word Rules in the frame
-		lblNewLabel.setLabelFor(lblNewLabel);
-		lblNewLabel.setBackground(Color.BLUE);
-		lblNewLabel.setHorizontalAlignment(SwingConstants.CENTER);//allignment of the image
-		lblNewLabel.setIcon(new ImageIcon(img));//gives a picture to put on background
-		lblNewLabel.setBounds(-22, -73, 507, 629);//bounds for the picture that will displayed on the background
+		JLabel background = new JLabel("Rules");//writes out the word Rules in the frame
+		background.setLabelFor(background);
+		background.setBackground(Color.BLUE);
+		background.setHorizontalAlignment(SwingConstants.CENTER);//allignment of the image
+		background.setIcon(new ImageIcon(bg));//gives a picture to put on background
+		background.setBounds(-22, -73, 507, 629);//bounds for the picture that will displayed on the background
 		// Added last, so it is lowest in z-order and the button and strip paint over the image.
-		rulesFrame.getContentPane().add(lblNewLabel);
+		rulesFrame.getContentPane().add(background);
 	}
 }
