@@ -57,11 +57,11 @@ public class Demo3 {
 		
 		Image bg = new ImageIcon(this.getClass().getResource("Teach.png")).getImage();
 		
-		Button button = new Button("X");  
-		button.setFont(new Font("Lucida Grande", Font.PLAIN, 20));  
-		button.setForeground(new Color(255, 51, 0));
-		button.setBackground(new Color(255, 51, 0));
-		button.addActionListener(new ActionListener() {
+		Button closeButton = new Button("X");  
+		closeButton.setFont(new Font("Lucida Grande", Font.PLAIN, 20));  
+		closeButton.setForeground(new Color(255, 51, 0));
+		closeButton.setBackground(new Color(255, 51, 0));
+		closeButton.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
 					// Only disposes this frame. Unlike the return button, it opens no other
 					// window.
@@ -70,8 +70,8 @@ public class Demo3 {
 		});
 		// This AWT Button is heavyweight like the canvases. Because it is added before them, it
 		// lies above the canvases it overlaps.
-		button.setBounds(393, 98, 28, 28);  
-		demo3Frame.getContentPane().add(button);
+		closeButton.setBounds(393, 98, 28, 28);  
+		demo3Frame.getContentPane().add(closeButton);
 		
 		JButton returnButton = new JButton("Return to Main Menu");
 		returnButton.addActionListener(new ActionListener() {
@@ -85,15 +85,15 @@ public class Demo3 {
 		returnButton.setBounds(109, 492, 179, 36);
 		demo3Frame.getContentPane().add(returnButton);
 
-		Canvas canvas_1 = new Canvas();
-		canvas_1.setBackground(new Color(153, 255, 255));
-		canvas_1.setBounds(374, 0, 46, 99);
-		demo3Frame.getContentPane().add(canvas_1);
+		Canvas topStrip = new Canvas();
+		topStrip.setBackground(new Color(153, 255, 255));
+		topStrip.setBounds(374, 0, 46, 99);
+		demo3Frame.getContentPane().add(topStrip);
 		
-		Canvas canvas = new Canvas();
-		canvas.setBackground(new Color(51, 153, 255));
-		canvas.setBounds(0, 98, 420, 375);
-		demo3Frame.getContentPane().add(canvas);
+		Canvas bluePanel = new Canvas();
+		bluePanel.setBackground(new Color(51, 153, 255));
+		bluePanel.setBounds(0, 98, 420, 375);
+		demo3Frame.getContentPane().add(bluePanel);
 
 		JLabel background = new JLabel("Teach");
 		background.setLabelFor(background);
@@ -105,10 +105,10 @@ public class Demo3 {
 		// it is painted beneath them.
 		demo3Frame.getContentPane().add(background);
 
-		Canvas canvas_1_1 = new Canvas();
-		canvas_1_1.setBackground(new Color(153, 255, 255));
-		canvas_1_1.setBounds(374, 472, 46, 99);
-		demo3Frame.getContentPane().add(canvas_1_1);
+		Canvas bottomStrip = new Canvas();
+		bottomStrip.setBackground(new Color(153, 255, 255));
+		bottomStrip.setBounds(374, 472, 46, 99);
+		demo3Frame.getContentPane().add(bottomStrip);
 
 	}
 }
