@@ -194,7 +194,7 @@ public class Demo1 extends Canvas implements ActionListener {
 		// Continue button
 		continueButton.addActionListener(this);
 		// Starts disabled. It is enabled here only if both items are already acquired; otherwise
-		// actionPerformed or isRight enables it.
+		// actionPerformed or checkAnswer enables it.
 		continueButton.setEnabled(false);
 		continueButton.setVerticalAlignment(SwingConstants.TOP);
 		continueButton.setBackground(new Color(117, 183, 189));
@@ -433,26 +433,26 @@ public class Demo1 extends Canvas implements ActionListener {
 			// The answer is looked up through order again, matching the text the button was built
 			// with.
 			userAnswer = answersQ[order[0]];
-			isRight();
+			checkAnswer();
 		}
 		
 		// Event listener for answer B Button, inputs answer from button into userAnswer
 		else if(e.getSource() == answerBButton) {
 			userAnswer = answersQ[order[1]];
-			isRight();
+			checkAnswer();
 		}
 		
 		// Event listener for answer C Button, inputs answer from button into userAnswer
 		else if(e.getSource() == answerCButton) {
 			
 			userAnswer = answersQ[order[2]];
-			isRight();
+			checkAnswer();
 		}
 		
 		// Event listener for answer D Button, inputs answer from button into userAnswer
 		else if(e.getSource() == answerDButton) {
 			userAnswer = answersQ[order[3]];
-			isRight();
+			checkAnswer();
 		}
 	}
 	
@@ -460,7 +460,7 @@ public class Demo1 extends Canvas implements ActionListener {
 	 * Compares the chosen text with index randomQ*4, the correct answer of the chosen question.
 	 * Both outcomes dispose the quiz window, but only a correct answer disables getMask.
 	 */
-	public void isRight() {
+	public void checkAnswer() {
 		// Correct answer, opens correct dialog screen
 		if(userAnswer.equals(answers.get(randomQ*4))) {
 			Image bg = new ImageIcon(this.getClass().getResource("Correct.png")).getImage();

@@ -420,27 +420,27 @@ public class MiniGame1 extends Canvas implements ActionListener {
 		//Self explanatory. For if any of the corresponding buttons are clicked.
 		else if(e.getSource() == answerAButton)	{
 			userAnswer = answersQ[order[0]];
-			isRight();
+			checkAnswer();
 		}
 		
 		else if(e.getSource() == answerBButton)	{
 			userAnswer = answersQ[order[1]];
-			isRight();
+			checkAnswer();
 		}
 		
 		else if(e.getSource() == answerCButton)	{
 			userAnswer = answersQ[order[2]];
-			isRight();
+			checkAnswer();
 		}
 		
 		else if(e.getSource() == answerDButton)	{
 			userAnswer = answersQ[order[3]];
-			isRight();
+			checkAnswer();
 		}
 	}
 	
 	
-	public void isRight()	{
+	public void checkAnswer()	{
 		//The correct answer is always the first of the question's four answers.
 		if(userAnswer.equals(answers.get((randomQ * 4)))) {
 			Image bg = new ImageIcon(this.getClass().getResource("Correct.png")).getImage();
