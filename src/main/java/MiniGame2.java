@@ -288,7 +288,7 @@ public class MiniGame2 extends Canvas implements ActionListener
 		g.drawString("to hop over them:", 120, 73);
 		g.setFont(new Font("Lucida Grande", Font.PLAIN, 45));
 		// One space between numbers, as the answer is typed; "10 10 10 10" still fits the box.
-		g.drawString(rand1+" "+rand2+" "+rand3+" "+rand4+"", 85, 145);
+		g.drawString(rand1+" "+rand2+" "+rand3+" "+rand4, 85, 145);
 		
 		//Transparent covers
 		g.setColor(transparent);

@@ -281,7 +281,7 @@ public class MiniGame2Part2 extends Canvas implements ActionListener
 		g.drawString("Write the numbers bellow:", 35, 50);
 		// The score sits inside the lower white box. The win branch repaints that box and writes
 		// its message there instead.
-		g.drawString("Points: "+p.getPoints()+"", 130, 140);
+		g.drawString("Points: "+p.getPoints(), 130, 140);
 		
 		//Transparent covers
 		g.setColor(transparent);
